@@ -359,7 +359,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
         }
 
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        int[] widgetIds = manager.getAppWidgetIds(new ComponentName(context, MongoliaWidget.class));
+        int[] widgetIds = manager.getAppWidgetIds(new ComponentName(context, Widget1.class));
         manager.notifyAll();
     }
 
