@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -49,6 +50,8 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     private ApolloClient apolloClient;
     private Location mLastLocation;
     private OkHttpClient okHttpClient;
+    private AppWidgetManager manager;
+    private int[] widgetIds;
     /**
      * A missing widget id extra leaves appWidgetId as INVALID_APPWIDGET_ID. The shared OkHttp
      * client allows 30 seconds each for writes and reads before a query fails.
@@ -59,7 +62,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
                 AppWidgetManager.INVALID_APPWIDGET_ID);
 
         okHttpClient = new OkHttpClient.Builder().writeTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
-        apolloClient = ApolloClient.builder().serverUrl("http://app.tsag-agaar.gov.mn/api/graphql").okHttpClient(okHttpClient).addCustomTypeAdapter(CustomType.JSON, new JsonCustomTypeAdapter()).build();
+        apolloClient = ApolloClient.builder().serverUrl(System.getProperty("weather.server", "http://app.tsag-agaar.gov.mn/api/graphql")).okHttpClient(okHttpClient).addCustomTypeAdapter(CustomType.JSON, new JsonCustomTypeAdapter()).build();
     }
 
     /**
@@ -73,6 +76,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
             }else if(response.data()!=null && response.data().nearestStation()!=null){
                 StationFragment fragment=response.data().nearestStation().fragments().stationFragment();
+                showOnWidgets(fragment);
 
             }
 
@@ -91,6 +95,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
             }else if(response.data()!=null && response.data().station()!=null){
                 StationFragment fragment=response.data().station().fragments().stationFragment();
+                showOnWidgets(fragment);
 
             }
 
@@ -305,6 +310,8 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
      * the stored last location, then from fixed default coordinates.
      */
     public void onCreate() {
+        manager = AppWidgetManager.getInstance(context);
+        widgetIds = manager.getAppWidgetIds(new ComponentName(context, Widget1.class));
 
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 "wit_player_shared_preferences",
@@ -357,10 +364,6 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
             e1.printStackTrace();
             apolloClient.query(NearestStationQuery.builder().lat(47.9166464).lon(106.909696).build()).enqueue(request);
         }
-
-        AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        int[] widgetIds = manager.getAppWidgetIds(new ComponentName(context, Widget1.class));
-        manager.notifyAll();
     }
 
     /**
@@ -482,6 +485,18 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
         }
 
+    }
+
+    /**
+     * Draws the answer into every Widget1 instance, with the refresh button back in place of the
+     * progress bar. A partial update keeps each widget's click intents.
+     */
+    private void showOnWidgets(StationFragment fragment) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget1);
+        ConverResponse(fragment, views);
+        views.setViewVisibility(R.id.button, View.VISIBLE);
+        views.setViewVisibility(R.id.progress, View.GONE);
+        manager.partiallyUpdateAppWidget(widgetIds, views);
     }
 
     public void onDestroy() {

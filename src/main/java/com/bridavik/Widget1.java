@@ -70,7 +70,7 @@ public class Widget1 extends AppWidgetProvider {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
 
         ComponentName thisWidget = new ComponentName(context, Widget1.class);
-        appWidgetManager.updateAppWidget(thisWidget, views);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(thisWidget), views);
 
         Intent serviceIntent = new Intent(context, MyService.class);
         // FLAG_CANCEL_CURRENT drops any earlier service PendingIntent, so the alarm below is

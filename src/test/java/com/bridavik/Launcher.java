@@ -1,0 +1,87 @@
+package com.bridavik;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import weatherstub.WeatherServer;
+
+/**
+ * Plays the launcher and the system around the widget under Robolectric, against the stand-in
+ * weather server: places widgets, sends the system's update, runs the service it starts.
+ */
+class Launcher {
+    static WeatherServer server;
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static AppWidgetManager widgets() {
+        return AppWidgetManager.getInstance(app());
+    }
+
+    /** Points the widget's server setting at the stand-in, started once. */
+    static void useStandIn() throws Exception {
+        if (server == null) {
+            server = new WeatherServer();
+        }
+        System.setProperty("weather.server", server.url());
+    }
+
+    static void station(String station) {
+        app().getSharedPreferences("wit_player_shared_preferences", Context.MODE_PRIVATE).edit()
+                .putString("station", station).commit();
+    }
+
+    /** Places a widget as a launcher does: the system then calls Widget1.onUpdate for it. */
+    static int place() {
+        return shadowOf(widgets()).createWidget(Widget1.class, R.layout.widget1);
+    }
+
+    /** The system's update broadcast to Widget1. */
+    static void update(int... ids) {
+        app().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(app(), Widget1.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the service that Widget1 started, then waits for its answer to reach the widget. */
+    static View runService(int id) throws InterruptedException {
+        Intent started = shadowOf(app()).getNextStartedService();
+        Robolectric.buildService(MyService.class, started).create().startCommand(0, 1);
+        View widget = shadowOf(widgets()).getViewFor(id);
+        for (int wait = 0; wait < 300 && widget.findViewById(R.id.progress).getVisibility() != View.GONE; wait++) {
+            Thread.sleep(100);
+        }
+        return widget;
+    }
+
+    static String text(View widget, int id) {
+        return ((TextView) widget.findViewById(id)).getText().toString();
+    }
+
+    /** The resource name of an image view's drawable, or of a view's background. */
+    static String drawable(View widget, int id) {
+        View view = widget.findViewById(id);
+        Drawable drawable = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
+        return drawable == null ? "-" : app().getResources().getResourceEntryName(shadowOf(drawable).getCreatedFromResId());
+    }
+
+    static String shown(View widget, int id) {
+        return widget.findViewById(id).getVisibility() == View.VISIBLE ? "shown" : "hidden";
+    }
+}
