@@ -312,6 +312,8 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
     public void onCreate() {
         manager = AppWidgetManager.getInstance(context);
         widgetIds = manager.getAppWidgetIds(new ComponentName(context, Widget1.class));
+        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        mLastLocation = mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
 
         SharedPreferences sharedPreferences = context.getSharedPreferences(
                 "wit_player_shared_preferences",
@@ -342,9 +344,11 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
             station_id = json.getInt("s_index");
             // s_index 0 means no favourite was chosen.
             if (station_id == 0) {
-                if (mLastLocation != null && mLastLocation.getLatitude() != 0)
+                if (mLastLocation != null && mLastLocation.getLatitude() != 0) {
+                    sharedPreferences.edit().putString("lastlocation", new JSONObject().put("latitude", mLastLocation.getLatitude())
+                            .put("longitude", mLastLocation.getLongitude()).toString()).apply();
                     apolloClient.query(NearestStationQuery.builder().lat(mLastLocation.getLatitude()).lon(mLastLocation.getLongitude()).build()).enqueue(request);
-                else {
+                } else {
                     // Only longitude is tested. If latitude parsed but longitude failed, the
                     // default coordinates are used.
                     if (last_lon == 0.0)

@@ -2,12 +2,15 @@ package com.bridavik;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,6 +47,20 @@ class Launcher {
     static void station(String station) {
         app().getSharedPreferences("wit_player_shared_preferences", Context.MODE_PRIVATE).edit()
                 .putString("station", station).commit();
+    }
+
+    /** The device's location fix, or none; the location permission is granted as on install. */
+    static void location(Location fix) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    static Location at(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        return fix;
     }
 
     /** Places a widget as a launcher does: the system then calls Widget1.onUpdate for it. */

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: runs the app in its host, Robolectric, with the stand-in weather server. It places a
  * widget, sends the system's update, lets MyService run and prints what the widget shows.
- * -Dstation=N chooses favourite station N; without it, or with 0, the nearest station is shown.
+ * -Dstation=N chooses favourite station N; without it, or with 0, the station nearest the device's
+ * location (-Dlocation=latitude,longitude) is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetStart {
@@ -21,6 +22,11 @@ public class WidgetStart {
     public void start() throws Exception {
         Launcher.useStandIn();
         Launcher.station("{\"s_index\": " + System.getProperty("station", "0") + "}");
+        String location = System.getProperty("location");
+        if (location != null) {
+            String[] latitudeLongitude = location.split(",");
+            Launcher.location(Launcher.at(Double.parseDouble(latitudeLongitude[0]), Double.parseDouble(latitudeLongitude[1])));
+        }
         int id = Launcher.place();
         Launcher.update(id);
         View widget = Launcher.runService(id);

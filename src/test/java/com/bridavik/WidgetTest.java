@@ -12,6 +12,7 @@ import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 
 import java.util.List;
@@ -99,6 +100,18 @@ public class WidgetTest {
             assertEquals(106.909696, (Double) variables.get("lon"), 1e-9);
             assertEquals("Улаанбаатар-Сүхбаатар", text(widget, R.id.address));
             assertEquals("ic_location_on_black_24dp", drawable(widget, R.id.locationIcon));
+        }
+    }
+
+    @Test
+    public void deviceLocationFindsTheNearestStationAndIsKeptForLater() throws Exception {
+        for (Location fix : new Location[] {Launcher.at(43.6, 104.4), null}) {
+            Launcher.location(fix);
+            View widget = refreshed("{\"s_index\": 0}");
+
+            Map<String, Object> variables = (Map<String, Object>) lastRequest().get("variables");
+            assertEquals("43.6 104.4", variables.get("lat") + " " + variables.get("lon"));
+            assertEquals("Өмнөговь-Даланзадгад", text(widget, R.id.address));
         }
     }
 
