@@ -35,7 +35,7 @@ public class Widget1 extends AppWidgetProvider {
 
         // Создание PendingIntent из Broadcast Intent, который запускает виджет. Используем
         // FLAG_UPDATE_CURRENT, так что в последующих вызовах обновляются extras, полученные данными, установленными в intent.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.button, pendingIntent);
 
 

@@ -47,6 +47,7 @@ public class WidgetTest {
     @Test
     public void placedWidgetRefreshesItselfAndOpensTheMainScreen() {
         int id = Launcher.place();
+        Launcher.place();
         View widget = shadowOf(widgets()).getViewFor(id);
 
         widget.findViewById(R.id.button).performClick();
