@@ -87,6 +87,14 @@ class Launcher {
         return widget;
     }
 
+    /** With the given station preference: places a widget, sends the system's update, runs the service. */
+    static View refreshed(String station) throws InterruptedException {
+        station(station);
+        int id = place();
+        update(id);
+        return runService(id);
+    }
+
     static String text(View widget, int id) {
         return ((TextView) widget.findViewById(id)).getText().toString();
     }

@@ -21,16 +21,13 @@ public class WidgetStart {
     @Test
     public void start() throws Exception {
         Launcher.useStandIn();
-        Launcher.station("{\"s_index\": " + System.getProperty("station", "0") + "}");
         String location = System.getProperty("location");
         if (location != null) {
             String[] latitudeLongitude = location.split(",");
             Launcher.location(Launcher.at(Double.parseDouble(latitudeLongitude[0]), Double.parseDouble(latitudeLongitude[1])));
         }
-        int id = Launcher.place();
-        Launcher.update(id);
-        View widget = Launcher.runService(id);
-        System.out.println("\nWidget " + id + " (background " + drawable(widget, R.id.container) + ")"
+        View widget = Launcher.refreshed("{\"s_index\": " + System.getProperty("station", "0") + "}");
+        System.out.println("\nWidget (background " + drawable(widget, R.id.container) + ")"
                 + "\n  [" + drawable(widget, R.id.locationIcon) + "] " + text(widget, R.id.address)
                 + "   button " + shown(widget, R.id.button) + ", progress " + shown(widget, R.id.progress)
                 + "\n  " + text(widget, R.id.header1) + ": " + text(widget, R.id.temp) + ", "

@@ -2,6 +2,7 @@ package com.bridavik;
 
 import static com.bridavik.Launcher.app;
 import static com.bridavik.Launcher.drawable;
+import static com.bridavik.Launcher.refreshed;
 import static com.bridavik.Launcher.shown;
 import static com.bridavik.Launcher.text;
 import static com.bridavik.Launcher.widgets;
@@ -30,13 +31,6 @@ public class WidgetTest {
     @Before
     public void standIn() throws Exception {
         Launcher.useStandIn();
-    }
-
-    private static View refreshed(String station) throws InterruptedException {
-        Launcher.station(station);
-        int id = Launcher.place();
-        Launcher.update(id);
-        return Launcher.runService(id);
     }
 
     private static Map<String, Object> lastRequest() {
