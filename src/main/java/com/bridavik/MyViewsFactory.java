@@ -320,7 +320,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
                 Context.MODE_PRIVATE);
 
 
-        String station = sharedPreferences.getString("station", "");
+        String station = sharedPreferences.getString("station", "{\"s_index\": 0}");
 
         double last_lat = 0.0, last_lon = 0.0;
         try {
@@ -337,8 +337,8 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
 
 
 
-        // An empty or malformed "station" string throws here and lands in the catch, which still
-        // queries the nearest station at the default coordinates.
+        // A malformed "station" string throws here and lands in the catch, which still queries the
+        // nearest station at the default coordinates. With none saved, s_index is 0.
         try {
             JSONObject json = new JSONObject(station);
             station_id = json.getInt("s_index");

@@ -30,7 +30,7 @@ public class Widget1 extends AppWidgetProvider {
 
         Intent intent = new Intent(context, Widget1.class);
         intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{appWidgetId});
 
 
         // Создание PendingIntent из Broadcast Intent, который запускает виджет. Используем
@@ -61,6 +61,10 @@ public class Widget1 extends AppWidgetProvider {
     public void onReceive(Context context, Intent intent) {
         // Runs first so onUpdate is dispatched before the progress state below is pushed.
         super.onReceive(context,intent);
+        // Removing a widget is no refresh: the last one's removal cancels the alarm in onDisabled.
+        if (AppWidgetManager.ACTION_APPWIDGET_DELETED.equals(intent.getAction())
+                || AppWidgetManager.ACTION_APPWIDGET_DISABLED.equals(intent.getAction()))
+            return;
         // Every broadcast hides the button and shows progress on all instances of this provider,
         // not only the widget that was tapped.
         RemoteViews views=new RemoteViews(context.getPackageName(),R.layout.widget1);
@@ -93,6 +97,8 @@ public class Widget1 extends AppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         // Enter relevant functionality for when the last widget is disabled
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        alarmManager.cancel(PendingIntent.getService(context, 0, new Intent(context, MyService.class), 0));
     }
 
 }

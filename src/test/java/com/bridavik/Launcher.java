@@ -44,6 +44,7 @@ class Launcher {
         System.setProperty("weather.server", server.url());
     }
 
+    /** The saved favourite; null leaves none saved. */
     static void station(String station) {
         app().getSharedPreferences("wit_player_shared_preferences", Context.MODE_PRIVATE).edit()
                 .putString("station", station).commit();
@@ -73,6 +74,15 @@ class Launcher {
         app().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(new ComponentName(app(), Widget1.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The system's broadcasts when the last widget is removed. */
+    static void remove(int id) {
+        ComponentName provider = new ComponentName(app(), Widget1.class);
+        app().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        app().sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setComponent(provider));
         ShadowLooper.idleMainLooper();
     }
 

@@ -6,7 +6,9 @@ import static com.bridavik.Launcher.refreshed;
 import static com.bridavik.Launcher.shown;
 import static com.bridavik.Launcher.text;
 import static com.bridavik.Launcher.widgets;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -49,7 +51,7 @@ public class WidgetTest {
         Intent refresh = broadcasts.get(broadcasts.size() - 1);
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, refresh.getAction());
         assertEquals(Widget1.class.getName(), refresh.getComponent().getClassName());
-        assertEquals(id, refresh.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        assertArrayEquals(new int[] {id}, refresh.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
 
         widget.findViewById(R.id.container).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
@@ -70,6 +72,18 @@ public class WidgetTest {
                 shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertEquals(60000, alarm.interval);
         assertEquals(MyService.class.getName(), shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void removingTheLastWidgetStopsTheRepeatingRefresh() {
+        int id = Launcher.place();
+        Launcher.update(id);
+        shadowOf(app()).clearStartedServices();
+
+        Launcher.remove(id);
+
+        assertNull(shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        assertNull(shadowOf(app()).getNextStartedService());
     }
 
     @Test
@@ -108,6 +122,9 @@ public class WidgetTest {
             assertEquals("43.6 104.4", variables.get("lat") + " " + variables.get("lon"));
             assertEquals("Өмнөговь-Даланзадгад", text(widget, R.id.address));
         }
+        refreshed(null);
+        assertEquals("nearestStation 43.6", lastRequest().get("operationName") + " "
+                + ((Map<String, Object>) lastRequest().get("variables")).get("lat"));
     }
 
     /** Sets the default time zone so that the clock reads half past the given hour. */
