@@ -69,7 +69,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
      * Callback for the nearest-station lookup. Both callbacks run asynchronously after enqueue,
      * not inside onCreate.
      */
-    private ApolloCall.Callback<NearestStationQuery.Data> request = new ApolloCall.Callback<NearestStationQuery.Data>() {
+    private ApolloCall.Callback<NearestStationQuery.Data> nearestStationCallback = new ApolloCall.Callback<NearestStationQuery.Data>() {
         @Override
         public void onResponse(@Nonnull Response<NearestStationQuery.Data> response) {
             if (response.hasErrors()) {
@@ -88,7 +88,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
         }
     };
 
-    private ApolloCall.Callback<StationQuery.Data> request2 = new ApolloCall.Callback<StationQuery.Data>() {
+    private ApolloCall.Callback<StationQuery.Data> stationCallback = new ApolloCall.Callback<StationQuery.Data>() {
         @Override
         public void onResponse(@Nonnull Response<StationQuery.Data> response) {
             if (response.hasErrors()) {
@@ -347,26 +347,26 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
                 if (mLastLocation != null && mLastLocation.getLatitude() != 0) {
                     sharedPreferences.edit().putString("lastlocation", new JSONObject().put("latitude", mLastLocation.getLatitude())
                             .put("longitude", mLastLocation.getLongitude()).toString()).apply();
-                    apolloClient.query(NearestStationQuery.builder().lat(mLastLocation.getLatitude()).lon(mLastLocation.getLongitude()).build()).enqueue(request);
+                    apolloClient.query(NearestStationQuery.builder().lat(mLastLocation.getLatitude()).lon(mLastLocation.getLongitude()).build()).enqueue(nearestStationCallback);
                 } else {
                     // Only longitude is tested. If latitude parsed but longitude failed, the
                     // default coordinates are used.
                     if (last_lon == 0.0)
-                        apolloClient.query(NearestStationQuery.builder().lat(47.9166464).lon(106.909696).build()).enqueue(request);
+                        apolloClient.query(NearestStationQuery.builder().lat(47.9166464).lon(106.909696).build()).enqueue(nearestStationCallback);
 
                     else
-                        apolloClient.query(NearestStationQuery.builder().lat(last_lat).lon(last_lon).build()).enqueue(request);
+                        apolloClient.query(NearestStationQuery.builder().lat(last_lat).lon(last_lon).build()).enqueue(nearestStationCallback);
                 }
 
             } else {
 
                 // StationQuery takes the index as a string, so it is read again with getString.
-                apolloClient.query(StationQuery.builder().s_index(json.getString("s_index")).build()).enqueue(request2);
+                apolloClient.query(StationQuery.builder().s_index(json.getString("s_index")).build()).enqueue(stationCallback);
             }
 
         } catch (JSONException e1) {
             e1.printStackTrace();
-            apolloClient.query(NearestStationQuery.builder().lat(47.9166464).lon(106.909696).build()).enqueue(request);
+            apolloClient.query(NearestStationQuery.builder().lat(47.9166464).lon(106.909696).build()).enqueue(nearestStationCallback);
         }
     }
 
@@ -465,7 +465,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
      * The location icon marks nearest-station mode, station_id 0, and the star marks a saved
      * station. With a null fragment only the icon is set.
      */
-    private void ConverResponse(StationFragment fragment,RemoteViews remoteViews){
+    private void convertResponse(StationFragment fragment,RemoteViews remoteViews){
 
         if (station_id == 0)
             remoteViews.setImageViewResource(R.id.locationIcon, R.drawable.ic_location_on_black_24dp);
@@ -497,7 +497,7 @@ public class MyViewsFactory implements RemoteViewsService.RemoteViewsFactory {
      */
     private void showOnWidgets(StationFragment fragment) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget1);
-        ConverResponse(fragment, views);
+        convertResponse(fragment, views);
         views.setViewVisibility(R.id.button, View.VISIBLE);
         views.setViewVisibility(R.id.progress, View.GONE);
         manager.partiallyUpdateAppWidget(widgetIds, views);
