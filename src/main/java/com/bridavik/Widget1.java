@@ -39,10 +39,10 @@ public class Widget1 extends AppWidgetProvider {
         views.setOnClickPendingIntent(R.id.button, pendingIntent);
 
 
-        Intent intent2 = new Intent(context, MainActivity.class);
-        PendingIntent pendingIntent2 =
-                PendingIntent.getActivity(context, 0, intent2, 0);
-        views.setOnClickPendingIntent(R.id.container, pendingIntent2);
+        Intent mainActivityIntent = new Intent(context, MainActivity.class);
+        PendingIntent mainActivityPendingIntent =
+                PendingIntent.getActivity(context, 0, mainActivityIntent, 0);
+        views.setOnClickPendingIntent(R.id.container, mainActivityPendingIntent);
         // Обновляем виджет.
         appWidgetManager.updateAppWidget(appWidgetId, views);
     }
