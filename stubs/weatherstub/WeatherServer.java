@@ -74,10 +74,6 @@ public class WeatherServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/graphql";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private static Map<String, Object> nearest(List<Map<String, Object>> stations, Double lat, Double lon) {
         if (lat == null || lon == null) {
             return null;
